@@ -1,0 +1,35 @@
+package com.nordavan.aigen
+
+import android.view.View
+import android.widget.EditText
+import androidx.viewpager.widget.ViewPager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @Test
+    fun onboardingLeadsToThePromptScreenWhichGenerates() {
+        val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+        val pager = onboarding.findViewById<ViewPager>(R.id.viewpager)
+        assertEquals(0, pager.currentItem)
+        onboarding.findViewById<View>(R.id.page_one).findViewById<View>(R.id.btn_main_generate).performClick()
+        assertEquals(1, pager.currentItem)
+        onboarding.findViewById<View>(R.id.page_two).findViewById<View>(R.id.btn_main_generate).performClick()
+        assertTrue(onboarding.isFinishing)
+        val main = shadowOf(onboarding).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component?.className)
+
+        val prompt = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+        prompt.findViewById<EditText>(R.id.edt_main).setText("a lighthouse at dusk")
+        prompt.findViewById<View>(R.id.btn_main_generate).performClick()
+        val loading = shadowOf(prompt).nextStartedActivity
+        assertEquals(LoadingActivity::class.java.name, loading.component?.className)
+        assertEquals("a lighthouse at dusk", loading.getStringExtra("ai_text"))
+    }
+}
