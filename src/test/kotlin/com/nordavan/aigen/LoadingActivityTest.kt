@@ -5,10 +5,13 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.Button
 import imageserver.ImageServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -60,12 +63,12 @@ class LoadingActivityTest {
     fun refusedPromptShowsTheErrorWhoseButtonCloses() {
         buy()
         val activity = launch("   ")
-        val binding = activity.findViewById<android.widget.Button>(R.id.btn_error)
-        idleUntil { binding.isEnabled }
+        val button = activity.findViewById<Button>(R.id.btn_error)
+        idleUntil { button.isEnabled }
 
-        assertEquals(1f, activity.findViewById<android.view.View>(R.id.txt_error).alpha)
-        assertEquals(null, shadowOf(activity).peekNextStartedActivity())
-        binding.performClick()
+        assertEquals(1f, activity.findViewById<View>(R.id.txt_error).alpha)
+        assertNull(shadowOf(activity).peekNextStartedActivity())
+        button.performClick()
         assertTrue(activity.isFinishing)
     }
 
@@ -74,9 +77,9 @@ class LoadingActivityTest {
         buy()
         server.stop()
         val activity = launch("a red fox")
-        idleUntil { activity.findViewById<android.widget.Button>(R.id.btn_error).isEnabled }
+        idleUntil { activity.findViewById<Button>(R.id.btn_error).isEnabled }
 
-        assertEquals(1f, activity.findViewById<android.view.View>(R.id.txt_error).alpha)
+        assertEquals(1f, activity.findViewById<View>(R.id.txt_error).alpha)
     }
 
     @Test
@@ -94,7 +97,7 @@ class LoadingActivityTest {
     @Test
     fun closeAsksFirst() {
         val activity = launch("a red fox")
-        activity.findViewById<android.view.View>(R.id.imgClose).performClick()
+        activity.findViewById<View>(R.id.imgClose).performClick()
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         assertEquals("Are you sure you want to cancel?", shadowOf(dialog).message)
 
@@ -102,7 +105,7 @@ class LoadingActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(activity.isFinishing)
 
-        activity.findViewById<android.view.View>(R.id.imgClose).performClick()
+        activity.findViewById<View>(R.id.imgClose).performClick()
         (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
