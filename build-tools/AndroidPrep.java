@@ -23,6 +23,7 @@ import java.util.zip.ZipInputStream;
 public class AndroidPrep {
     static final String FRAMEWORK_RES = "/usr/share/android-framework-res/framework-res.apk";
     static final Pattern SYMBOL = Pattern.compile("(int(?:\\[\\])?) (\\w+) (\\w+) (.+)");
+    static final Pattern R_FIELD = Pattern.compile("public static final int (\\w+) = (0x\\w+);");
 
     public static void main(String[] args) throws Exception {
         Path base = Paths.get(args[0]).toAbsolutePath();
@@ -115,7 +116,7 @@ public class AndroidPrep {
             if (cls != null) {
                 type = cls;
             }
-            Matcher m = Pattern.compile("public static final int (\\w+) = (0x\\w+);").matcher(line);
+            Matcher m = R_FIELD.matcher(line);
             if (m.find() && table.containsKey(type + " " + m.group(1))) {
                 String[] symbol = table.get(type + " " + m.group(1));
                 if (!symbol[1].equalsIgnoreCase(m.group(2))) {
