@@ -41,6 +41,6 @@ public class CommonPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeView((View) object);
+        // The page stays a child of the pager: instantiateItem finds it there by id when it returns.
     }
 }

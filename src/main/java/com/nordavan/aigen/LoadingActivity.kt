@@ -12,6 +12,7 @@ import com.nordavan.aigen.databinding.ActivityLoadingBinding
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import retrofit2.Call
@@ -22,6 +23,8 @@ class LoadingActivity : AppCompatActivity() {
     private var genCounter = 0
 
     private var isBought = false
+
+    private var generateJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,7 +40,7 @@ class LoadingActivity : AppCompatActivity() {
             finish()
         }
 
-        CoroutineScope(Dispatchers.Main).launch {
+        generateJob = CoroutineScope(Dispatchers.Main).launch {
         delay(2000)
             if (isBought) {
                 Log.i("LOG12", "onCreate: bought")
@@ -296,6 +299,7 @@ class LoadingActivity : AppCompatActivity() {
                 .setTitle("Cancel")
                 .setMessage("Are you sure you want to cancel?")
                 .setPositiveButton("yes") { dialogInterface, i ->
+                    generateJob?.cancel()
                     super@LoadingActivity.onBackPressed()
                 }
                 .setNegativeButton("no", null)
@@ -309,6 +313,7 @@ class LoadingActivity : AppCompatActivity() {
             .setTitle("Cancel")
             .setMessage("Are you sure you want to cancel?")
             .setPositiveButton("yes") { dialogInterface, i ->
+                generateJob?.cancel()
                 super@LoadingActivity.onBackPressed()
             }
             .setNegativeButton("no", null)

@@ -1,9 +1,12 @@
 package com.nordavan.aigen
 
+import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.viewpager.widget.ViewPager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,5 +34,24 @@ class StartTest {
         val loading = shadowOf(prompt).nextStartedActivity
         assertEquals(LoadingActivity::class.java.name, loading.component?.className)
         assertEquals("a lighthouse at dusk", loading.getStringExtra("ai_text"))
+    }
+
+    @Test
+    fun pagerServesAFirstPageThatLeftTheOffscreenLimitAgain() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val pager = ViewPager(activity)
+        val adapter = CommonPagerAdapter()
+        for (id in 1..3) {
+            pager.addView(View(activity).also { it.id = id })
+            adapter.insertViewId(id)
+        }
+        activity.setContentView(pager)
+        pager.adapter = adapter
+        shadowOf(Looper.getMainLooper()).idle()
+        pager.setCurrentItem(2, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        pager.setCurrentItem(0, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(pager.findViewById<View>(1))
     }
 }
