@@ -23,6 +23,7 @@ import java.util.zip.ZipInputStream;
 public class AndroidPrep {
     static final String FRAMEWORK_RES = "/usr/share/android-framework-res/framework-res.apk";
     static final Pattern SYMBOL = Pattern.compile("(int(?:\\[\\])?) (\\w+) (\\w+) (.+)");
+    static final Pattern R_CLASS = Pattern.compile("public static final class (\\w+)");
     static final Pattern R_FIELD = Pattern.compile("public static final int (\\w+) = (0x\\w+);");
 
     public static void main(String[] args) throws Exception {
@@ -112,9 +113,9 @@ public class AndroidPrep {
         String type = null;
         List<String> wrong = new ArrayList<>();
         for (String line : Files.readAllLines(rJava)) {
-            String cls = match("public static final class (\\w+)", line);
-            if (cls != null) {
-                type = cls;
+            Matcher cls = R_CLASS.matcher(line);
+            if (cls.find()) {
+                type = cls.group(1);
             }
             Matcher m = R_FIELD.matcher(line);
             if (m.find() && table.containsKey(type + " " + m.group(1))) {
