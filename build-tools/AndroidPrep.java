@@ -118,11 +118,9 @@ public class AndroidPrep {
                 type = cls.group(1);
             }
             Matcher m = R_FIELD.matcher(line);
-            if (m.find() && table.containsKey(type + " " + m.group(1))) {
-                String[] symbol = table.get(type + " " + m.group(1));
-                if (!symbol[1].equalsIgnoreCase(m.group(2))) {
-                    wrong.add(type + "." + m.group(1) + " is " + m.group(2) + " in R.java, " + symbol[1] + " in res");
-                }
+            String[] symbol = m.find() ? table.get(type + " " + m.group(1)) : null;
+            if (symbol != null && !symbol[1].equalsIgnoreCase(m.group(2))) {
+                wrong.add(type + "." + m.group(1) + " is " + m.group(2) + " in R.java, " + symbol[1] + " in res");
             }
         }
         if (!wrong.isEmpty()) {
